@@ -1,0 +1,56 @@
+package com.raltavo.sdm.entity;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.BossStatus;
+import net.minecraft.entity.boss.IBossDisplayData;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+@SideOnly(value=Side.CLIENT)
+public class RenderValkyre extends RenderBiped
+{
+	private static final ResourceLocation textures = new ResourceLocation("sdm","textures/entities/valkyre.png");
+	
+	/**
+	 * Field initializers run after super(...) returns, so this holds whatever the super
+	 * constructor left in field_77045_g before line 126 hands it back.
+	 */
+	private ModelBiped model = (ModelBiped) this.field_77045_g;
+
+	public RenderValkyre()
+	{
+		super(new ModelValkyre(1.0f, 0.0f, 64, 32), 0.5f);
+		this.func_77042_a(model);
+	}
+
+	protected void func_77041_b(EntityLivingBase base, float f)
+	{
+		// Stretches the model by 1.1 on x and z and 1.3 on y, then sets the colour to opaque white
+		// before drawing.
+		GL11.glScalef(1.1f, 1.3f, 1.1f);
+		GL11.glColor4f(1,1,1,1);
+	}
+
+	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+
+		return textures;
+	}
+
+	@Override
+	public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
+
+		// Every entity given to this renderer must implement IBossDisplayData, or the cast throws
+		// ClassCastException.
+		BossStatus.func_82824_a((IBossDisplayData)p_76986_1_, true);
+		super.func_76986_a(p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+
+	}
+
+}
