@@ -1,0 +1,37 @@
+// Stand-in (stubs/) for FML of Minecraft Forge 1.7.10: the tick events.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class TickEvent extends Event {
+    public enum Phase { START, END }
+
+    public final Side side;
+    public final Phase phase;
+
+    public TickEvent(Side side, Phase phase) {
+        this.side = side;
+        this.phase = phase;
+    }
+
+    public static class WorldTickEvent extends TickEvent {
+        public final World world;
+
+        public WorldTickEvent(Side side, Phase phase, World world) {
+            super(side, phase);
+            this.world = world;
+        }
+    }
+
+    public static class PlayerTickEvent extends TickEvent {
+        public final EntityPlayer player;
+
+        public PlayerTickEvent(Phase phase, EntityPlayer player) {
+            super(player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
+            this.player = player;
+        }
+    }
+}

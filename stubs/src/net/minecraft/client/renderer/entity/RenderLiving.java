@@ -1,0 +1,8 @@
+// Stand-in (stubs/) for Minecraft 1.7.10: draws a living entity.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.ModelBase;
+
+public abstract class RenderLiving extends RendererLivingEntity {
+    public RenderLiving(ModelBase model, float shadowSize) { super(model, shadowSize); }
+}

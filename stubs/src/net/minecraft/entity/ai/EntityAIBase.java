@@ -1,0 +1,4 @@
+// Stand-in (stubs/) for Minecraft 1.7.10: an AI task (recorded, not run).
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {}

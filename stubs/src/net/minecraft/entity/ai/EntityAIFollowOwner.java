@@ -1,0 +1,8 @@
+// Stand-in (stubs/) for Minecraft 1.7.10: an AI task (recorded, not run).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityTameable;
+
+public class EntityAIFollowOwner extends EntityAIBase {
+    public EntityAIFollowOwner(EntityTameable entity, double speed, float minDistance, float maxDistance) {}
+}
