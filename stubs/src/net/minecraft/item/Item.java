@@ -4,6 +4,7 @@ package net.minecraft.item;
 import java.util.List;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -51,6 +52,8 @@ public class Item {
     }
 
     protected String func_111208_A() { return textureName == null ? "MISSING_ICON_ITEM_" + name : textureName; }
+
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }
 
     public boolean onItemUseFirst(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) { return false; }
 }

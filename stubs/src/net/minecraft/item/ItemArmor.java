@@ -1,8 +1,6 @@
 // Stand-in (stubs/) for Minecraft 1.7.10: an armour piece.
 package net.minecraft.item;
 
-import net.minecraft.entity.Entity;
-
 public class ItemArmor extends Item {
     public enum ArmorMaterial { CHAIN }
 
@@ -15,6 +13,4 @@ public class ItemArmor extends Item {
         this.armorType = armorType;
         func_77625_d(1);
     }
-
-    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }
 }

@@ -80,6 +80,7 @@ public class SDM {
             MinecraftForge.EVENT_BUS.register(new PetSlimeHandler());
             FMLCommonHandler.instance().bus().register(new PetSlimeHandler());
             FMLCommonHandler.instance().bus().register(new ValkyreHandler());
+            MinecraftForge.EVENT_BUS.register(new ValkyreHandler());
             MinecraftForge.EVENT_BUS.register(new DeathHandler());
             // One handler and one packet class serve both directions under discriminator 0. The
             // receiving side decides which registration applies.

@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class ValkyreHandler
 {
@@ -53,6 +54,13 @@ public class ValkyreHandler
 		}
 		MinecraftServer.func_71276_C().func_145747_a(new ChatComponentText("Valkyre has defeated every challenger there is! Better luck next time?"));
 		boss.func_70106_y();
+	}
+	
+	@SubscribeEvent
+	public void playerDied(LivingDeathEvent e)
+	{
+		if(e.entityLiving instanceof EntityPlayer && !e.entityLiving.field_70170_p.field_72995_K)
+			death((EntityPlayer)e.entityLiving);
 	}
 	
 	@SubscribeEvent

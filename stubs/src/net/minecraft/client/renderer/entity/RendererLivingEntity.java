@@ -7,7 +7,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RendererLivingEntity extends Render {
-    protected ModelBase field_77045_g, renderPassModel;
+    public ModelBase field_77045_g;
+    protected ModelBase renderPassModel;
 
     public RendererLivingEntity(ModelBase model, float shadowSize) { field_77045_g = model; }
 
