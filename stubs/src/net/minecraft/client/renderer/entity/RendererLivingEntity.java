@@ -7,8 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RendererLivingEntity extends Render {
-    public ModelBase field_77045_g;
-    protected ModelBase renderPassModel;
+    public ModelBase field_77045_g, renderPassModel;
 
     public RendererLivingEntity(ModelBase model, float shadowSize) { field_77045_g = model; }
 
