@@ -4,6 +4,7 @@ import DummyCore.Client.MainMenuRegistry;
 import DummyCore.Utils.Pair;
 
 import com.raltavo.sdm.client.GuiMMSDM;
+import com.raltavo.sdm.client.JourneyMapHandler;
 import com.raltavo.sdm.entity.PetSlime;
 import com.raltavo.sdm.entity.RenderPetSlime;
 import com.raltavo.sdm.entity.RenderValkyre;
@@ -21,6 +22,7 @@ import net.minecraft.client.model.ModelSlime;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 
 public class SDMClient extends SDMCommon
 {
@@ -80,6 +82,7 @@ public class SDMClient extends SDMCommon
 		MainMenuRegistry.registerNewGui(GuiMMSDM.class, "SDM Main Menu", "SDM Modpack main menu");
     	RenderingRegistry.registerEntityRenderingHandler(PetSlime.class, new RenderPetSlime(new ModelSlime(16), new ModelSlime(0), 0.25F));
     	RenderingRegistry.registerEntityRenderingHandler(Valkyre.class, new RenderValkyre());
+    	MinecraftForge.EVENT_BUS.register(new JourneyMapHandler());
 	}
 	@Override
 	public EntityPlayer getClientPlayer()
