@@ -7,6 +7,7 @@ import com.raltavo.sdm.entity.PetSlime;
 import com.raltavo.sdm.entity.PetSlimeHandler;
 import com.raltavo.sdm.entity.RenderPetSlime;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import java.util.UUID;
 import net.minecraft.client.model.ModelSlime;
 import net.minecraft.entity.Entity;
@@ -17,6 +18,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
 import thaumcraft.api.aspects.AspectList;
@@ -123,6 +126,32 @@ class SlimeTest {
         slime.unleash(game.player);
         slime.func_70108_f(game.player);
         assertEquals(19, game.player.func_110143_aJ());
+    }
+
+    /** The host's movement, which sets the slime's on-ground flag inside its update. */
+    public static class Physics {
+        public boolean onGround;
+
+        @SubscribeEvent
+        public void move(LivingEvent.LivingUpdateEvent event) {
+            if (event.entityLiving instanceof PetSlime)
+                event.entityLiving.field_70122_E = onGround;
+        }
+    }
+
+    @Test
+    void itSquashesWhenItLandsAndStretchesWhenItLeavesTheGround() throws Exception {
+        Game game = Game.client();
+        PetSlime slime = summon(game);
+        Physics physics = new Physics();
+        MinecraftForge.EVENT_BUS.register(physics);
+        physics.onGround = true;
+        game.tick(1);
+        assertEquals(-0.5F * 0.6F, slime.squishAmount, 1e-6);
+        assertEquals(16, game.world.particles);
+        physics.onGround = false;
+        game.tick(1);
+        assertEquals(0.6F, slime.squishAmount, 1e-6);
     }
 
     @Test

@@ -114,6 +114,7 @@ public class PetSlime extends EntityTameable {
     
     @Override
     public void func_70071_h_() {   	
+        boolean flag = this.field_70122_E;
         super.func_70071_h_();
         // Runs once every 10 ticks of age.
         if(this.field_70173_aa % 10 == 0) {
@@ -128,7 +129,6 @@ public class PetSlime extends EntityTameable {
         
         this.squishFactor += (this.squishAmount - this.squishFactor) * 0.5F;
         this.prevSquishFactor = this.squishFactor;
-        boolean flag = this.field_70122_E;
         
         if (this.field_70122_E && !flag) {
             int i = 2;
