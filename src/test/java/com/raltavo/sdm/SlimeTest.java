@@ -22,7 +22,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.opengl.GL11;
-import thaumcraft.api.aspects.AspectList;
 import thaumcraft.api.wands.FocusUpgradeType;
 import thaumcraft.api.wands.ItemFocusBasic;
 import thaumcraft.common.items.wands.WandManager;
@@ -49,6 +48,9 @@ class SlimeTest {
             assertArrayEquals(new FocusUpgradeType[]{FocusUpgradeType.frugal, FocusUpgradeType.potency}, focus.getPossibleUpgradesByRank(stack, rank));
 
         UUID id = game.player.func_110124_au();
+        WandManager.vis.put(id, SDM.primals(999));
+        focus.onFocusRightClick(stack, game.world, game.player, null);
+        assertFalse(PetSlimeHandler.hasSlime(game.player) || game.player.swinging);
         WandManager.vis.put(id, SDM.primals(1500));
         focus.onFocusRightClick(stack, game.world, game.player, null);
         assertTrue(game.world.loadedEntities.contains(PetSlimeHandler.slimePetHandler.get(id)));
@@ -56,7 +58,7 @@ class SlimeTest {
         assertEquals(SDM.primals(500).aspects, WandManager.vis.get(id).aspects);
 
         EntityPlayer clientPlayer = new EntityPlayer(game.mc.field_71441_e);
-        WandManager.vis.put(clientPlayer.func_110124_au(), new AspectList());
+        WandManager.vis.put(clientPlayer.func_110124_au(), SDM.primals(1000));
         focus.onFocusRightClick(stack, clientPlayer.field_70170_p, clientPlayer, null);
         assertFalse(PetSlimeHandler.hasSlime(clientPlayer));
         assertTrue(clientPlayer.swinging);

@@ -15,6 +15,7 @@ import lumien.randomthings.RandomThings;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -51,7 +52,7 @@ class WorldTest {
         assertArrayEquals(new int[]{300, 4}, drops(mob, 6, 0, true));
         assertArrayEquals(new int[]{300, 13}, drops(mob, 6, 3, true));
         assertArrayEquals(new int[]{0, 0}, drops(mob, 6, 0, false));
-        assertArrayEquals(new int[]{0, 0}, drops(new net.minecraft.entity.player.EntityPlayer(game.world), 6, 0, true));
+        assertArrayEquals(new int[]{0, 0}, drops(new EntityPlayer(game.world), 6, 0, true));
     }
 
     @Test
@@ -97,15 +98,21 @@ class WorldTest {
         Game game = Game.client();
         UIManager ui = UIManager.getInstance();
         ui.setMiniMapEnabled(true);
-        game.player.field_71071_by.field_70462_a[7] = new ItemStack(SDM.itemholder, 1, 0);
+        EntityPlayer me = game.mc.field_71439_g = new EntityPlayer(game.mc.field_71441_e), other = new EntityPlayer(game.mc.field_71441_e);
+        me.field_71071_by.field_70462_a[7] = new ItemStack(SDM.itemholder, 1, 0);
         game.mc.func_147108_a(new JmUI());
-        game.tick(21);
+        for (int i = 0; i < 21; i++) {
+            game.tick(1);
+            other.func_70071_h_();
+            me.func_70071_h_();
+        }
         assertTrue(ui.isMiniMapEnabled());
         assertTrue(game.mc.field_71462_r instanceof JmUI);
-        game.player.field_71071_by.field_70462_a[7] = new ItemStack(SDM.itemholder, 1, 1);
-        game.tick(19);
+        me.field_71071_by.field_70462_a[7] = new ItemStack(SDM.itemholder, 1, 1);
+        for (int i = 0; i < 19; i++)
+            me.func_70071_h_();
         assertTrue(ui.isMiniMapEnabled());
-        game.tick(1);
+        me.func_70071_h_();
         assertFalse(ui.isMiniMapEnabled());
         assertNull(game.mc.field_71462_r);
         assertTrue(game.mc.inGameHasFocus);

@@ -18,9 +18,9 @@ public class JourneyMapHandler {
 	@SubscribeEvent
 	public void manage(LivingEvent.LivingUpdateEvent event) {
 		// Runs for every living entity but only acts every 20 ticks of its age, and only for
-		// players.
+		// the client's own player.
 		if(event.entityLiving.field_70173_aa%20==0) {
-			if(event.entityLiving instanceof EntityPlayer) {
+			if(event.entityLiving == Minecraft.func_71410_x().field_71439_g) {
 				boolean hasPDA = false;
 				for(ItemStack is : EntityPlayer.class.cast(event.entityLiving).field_71071_by.field_70462_a) {
 					if(is != null) {

@@ -270,13 +270,14 @@ public class SDM {
 
         @Override
         public ItemStack onFocusRightClick(ItemStack wandstack, World world, EntityPlayer player, MovingObjectPosition movingobjectposition) {
-            // The slime is summoned only on the server, while the swing and the vis charge run on
-            // both sides.
+            // The vis charge and the swing run on both sides, and without enough vis nothing
+            // happens; the slime is summoned only on the server.
+            if(!WandManager.consumeVisFromInventory(player, getVisCost(wandstack)))
+                return wandstack;
             if(!world.field_72995_K){
                 PetSlimeHandler.summonSlime(player);
             }
             player.func_71038_i();
-            WandManager.consumeVisFromInventory(player, getVisCost(wandstack));
             return wandstack;
         }
         
