@@ -71,20 +71,20 @@ public class GuiMMSDM extends GuiScreen implements IMainMenu{
 			if(field_146292_n.get(i) instanceof GuiButton) {
 				GuiButton btn = (GuiButton) field_146292_n.get(i);
 				if(btn instanceof GuiButton_ChangeGUI)
-					field_146292_n.remove(i);
+					field_146292_n.remove(i--);
 			}
 		}
 		// A star flagged dead is removed on a later pass and is not ticked again.
 		for(int i = 0;i < stars.size();i++) {
 			Star s = stars.get(i);
 			if(s.dead)
-				stars.remove(i);
+				stars.remove(i--);
 			else s.tick();
 		}
 		for(int i = 0;i < starsParticles.size();i++) {
 			StarParticle s = starsParticles.get(i);
 			if(s.dead)
-				starsParticles.remove(i);
+				starsParticles.remove(i--);
 			else s.tick();
 		}		
 		// One new star every 20 ticks.
@@ -154,7 +154,7 @@ public class GuiMMSDM extends GuiScreen implements IMainMenu{
 		tec.func_78381_a();
 		
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(PLANET);
-		ScaledResolution sRes = new ScaledResolution(Minecraft.func_71410_x(),field_146294_l,field_146295_m);
+		ScaledResolution sRes = new ScaledResolution(Minecraft.func_71410_x(),Minecraft.func_71410_x().field_71443_c,Minecraft.func_71410_x().field_71440_d);
 		// The planet is 312 units square when the sRes values equal 683 and 359, and it scales in
 		// proportion otherwise.
 		double scaleFactorX = sRes.func_78327_c()/683D;
@@ -298,9 +298,9 @@ public class GuiMMSDM extends GuiScreen implements IMainMenu{
         	y  = startY;
         	directionX = dirX;
         	directionZ = dirZ;
-        	// Lifetime is 0 to 99 ticks. mte keeps the start value so drawData can shrink the
-        	// particle.
-        	mte = ticksExisted = rand.nextInt(100);
+        	// Lifetime is 1 to 99 ticks, 0 counting as 1. mte keeps the start value so drawData can
+        	// shrink the particle.
+        	mte = ticksExisted = Math.max(1, rand.nextInt(100));
         	fixedSize = fSize;
         	size = startSize;
         	rotation = rand.nextDouble()*360D;

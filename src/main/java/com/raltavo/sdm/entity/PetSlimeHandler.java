@@ -58,12 +58,14 @@ public class PetSlimeHandler
 	@SubscribeEvent
 	public void playerTick(TickEvent.PlayerTickEvent e)
 	{
+		// Only the client's player ticks touch the client's sounds.
+		if(!e.side.isClient()) return;
 		for(int i = 0;i < SDMClient.playingMusic.size();i++)
 		{
 			ISound snd = (ISound) SDMClient.playingMusic.get(i).getSecond();
 			if(!Minecraft.func_71410_x().func_147118_V().func_147692_c(snd))
 			{
-				SDMClient.playingMusic.remove(i);
+				SDMClient.playingMusic.remove(i--);
 			}
 		}
 	}
