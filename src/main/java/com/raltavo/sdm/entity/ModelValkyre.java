@@ -24,11 +24,11 @@ public class ModelValkyre extends ModelBiped {
 	}
 	
 	@Override
-	public void func_78088_a(Entity entity, float p_78088_2_,
-			float p_78088_3_, float p_78088_4_, float p_78088_5_,
-			float p_78088_6_, float p_78088_7_) {
+	public void func_78088_a(Entity entity, float swing,
+			float swingAmount, float age, float headYaw,
+			float headPitch, float scale) {
 		
-        super.func_78088_a(entity, p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_);
+        super.func_78088_a(entity, swing, swingAmount, age, headYaw, headPitch, scale);
 
         // The wing texture is bound after super renders the body, so the body keeps the entity
         // texture. The wing texture stays bound afterwards.
@@ -36,13 +36,13 @@ public class ModelValkyre extends ModelBiped {
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         // The alpha test cuts out wing pixels with alpha of 0.1 or less.
         GL11.glAlphaFunc(GL11.GL_GREATER, 0.1F);
-        bipedWings.func_78785_a(p_78088_7_);
+        bipedWings.func_78785_a(scale);
         
 	}
 	
     @Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity p_78087_7_) {
-        super.func_78087_a(p_78087_1_, p_78087_2_, p_78087_3_, p_78087_4_, p_78087_5_, p_78087_6_, p_78087_7_);
+    public void func_78087_a(float swing, float swingAmount, float age, float headYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(swing, swingAmount, age, headYaw, headPitch, scale, entity);
         // Wings follow the body's rotation
         bipedWings.field_78795_f = field_78115_e.field_78795_f;
         bipedWings.field_78796_g = field_78115_e.field_78796_g;

@@ -233,9 +233,9 @@ public class PetSlime extends EntityTameable {
 	
 	// The pet only takes a tenth of incoming damage
 	@Override 
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_){
+	public boolean func_70097_a(DamageSource source, float amount){
 	    // A 20-damage hit becomes 2.
-	    return super.func_70097_a(p_70097_1_, p_70097_2_/10);
+	    return super.func_70097_a(source, amount/10);
 	}
 
     @Override

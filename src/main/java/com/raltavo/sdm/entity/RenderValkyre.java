@@ -38,18 +38,18 @@ public class RenderValkyre extends RenderBiped
 		GL11.glColor4f(1,1,1,1);
 	}
 
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 
 		return textures;
 	}
 
 	@Override
-	public void func_76986_a(Entity p_76986_1_, double p_76986_2_, double p_76986_4_, double p_76986_6_, float p_76986_8_, float p_76986_9_) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 
 		// Every entity given to this renderer must implement IBossDisplayData, or the cast throws
 		// ClassCastException.
-		BossStatus.func_82824_a((IBossDisplayData)p_76986_1_, true);
-		super.func_76986_a(p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+		BossStatus.func_82824_a((IBossDisplayData)entity, true);
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 
 	}
 

@@ -28,8 +28,8 @@ public class Valkyre extends EntityMob implements IBossDisplayData
 	public double apx, apy, apz;
 	public AttackPattern currentPattern;
 
-	public Valkyre(World p_i1738_1_) {
-		super(p_i1738_1_);
+	public Valkyre(World world) {
+		super(world);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4000.0D);
 		// Health is set after the 4000 base is applied, so func_110138_aP already includes it.
 		this.func_70606_j(this.func_110138_aP());
@@ -45,7 +45,7 @@ public class Valkyre extends EntityMob implements IBossDisplayData
 	@Override
 	public void func_70110_aj() {}
 	@Override
-	protected void func_70069_a(float p_70069_1_) {}
+	protected void func_70069_a(float distance) {}
 
 	protected void func_70088_a()
 	{
@@ -116,20 +116,20 @@ public class Valkyre extends EntityMob implements IBossDisplayData
 	}
 
 	@Override
-	public boolean func_70687_e(PotionEffect p_70687_1_)
+	public boolean func_70687_e(PotionEffect effect)
 	{
 		return false;
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource p_70097_1_, float p_70097_2_)
+	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		// Only real players can hurt the boss. FakePlayer and non-player damage are refused, and
 		// only accepted damage adds to dps.
-		if(p_70097_1_.func_76364_f() instanceof EntityPlayer && !(p_70097_1_.func_76364_f() instanceof FakePlayer))
+		if(source.func_76364_f() instanceof EntityPlayer && !(source.func_76364_f() instanceof FakePlayer))
 		{
-			dps += p_70097_2_;
-			return super.func_70097_a(p_70097_1_, p_70097_2_);
+			dps += amount;
+			return super.func_70097_a(source, amount);
 		}
 		else
 			return false;
