@@ -114,7 +114,7 @@ public class PetSlime extends EntityTameable {
     
     @Override
     public void func_70071_h_() {   	
-        boolean flag = this.field_70122_E;
+        boolean wasOnGround = this.field_70122_E;
         super.func_70071_h_();
         // Runs once every 10 ticks of age.
         if(this.field_70173_aa % 10 == 0) {
@@ -130,28 +130,28 @@ public class PetSlime extends EntityTameable {
         this.squishFactor += (this.squishAmount - this.squishFactor) * 0.5F;
         this.prevSquishFactor = this.squishFactor;
         
-        if (this.field_70122_E && !flag) {
-            int i = 2;
+        if (this.field_70122_E && !wasOnGround) {
+            int size = 2;
 
-            for (int j = 0; j < i * 8; ++j) {
-                float f = this.field_70146_Z.nextFloat() * (float)Math.PI * 2.0F;
-                float f1 = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
-                float f2 = MathHelper.func_76126_a(f) * (float)i * 0.5F * f1;
-                float f3 = MathHelper.func_76134_b(f) * (float)i * 0.5F * f1;
-                this.field_70170_p.func_72869_a(this.getSlimeParticle(), this.field_70165_t + (double)f2, this.field_70121_D.field_72338_b, this.field_70161_v + (double)f3, 0.0D, 0.0D, 0.0D);
+            for (int j = 0; j < size * 8; ++j) {
+                float angle = this.field_70146_Z.nextFloat() * (float)Math.PI * 2.0F;
+                float distance = this.field_70146_Z.nextFloat() * 0.5F + 0.5F;
+                float offsetX = MathHelper.func_76126_a(angle) * size * 0.5F * distance;
+                float offsetZ = MathHelper.func_76134_b(angle) * size * 0.5F * distance;
+                this.field_70170_p.func_72869_a(this.getSlimeParticle(), this.field_70165_t + offsetX, this.field_70121_D.field_72338_b, this.field_70161_v + offsetZ, 0.0D, 0.0D, 0.0D);
             }
 
             this.func_85030_a(this.getJumpSound(), this.func_70599_aP(), ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F) / 0.8F);
             this.squishAmount = -0.5F;
         }
-        else if (!this.field_70122_E && flag) {
+        else if (!this.field_70122_E && wasOnGround) {
             this.squishAmount = 1.0F;
         }
         // squishAmount decays by 0.6 each tick: 1.0, then 0.6, then 0.36.
         this.alterSquishAmount();
         if(this.field_70170_p.field_72995_K) {
-        	int i = 2;
-            this.func_70105_a(0.6F * (float)i, 0.6F * (float)i);
+        	int size = 2;
+            this.func_70105_a(0.6F * size, 0.6F * size);
         }
     }
     
