@@ -55,12 +55,12 @@ public class GuiMMSDM extends GuiScreen implements IMainMenu{
 	    int l = field_146295_m - 37;
 		this.field_146292_n.clear();
 	    // Ids must match the branches in func_146284_a and the icon columns in GuiButtonMMSDM.
-	    this.field_146292_n.add(new GuiButtonMMSDM(0, k, l, 32, 32, I18n.func_135052_a("menu.singleplayer",new Object[0])));
-	    this.field_146292_n.add(new GuiButtonMMSDM(1, k + 32, l, 32, 32, I18n.func_135052_a("menu.multiplayer",new Object[0])));
+	    this.field_146292_n.add(new GuiButtonMMSDM(0, k, l, 32, 32, I18n.func_135052_a("menu.singleplayer")));
+	    this.field_146292_n.add(new GuiButtonMMSDM(1, k + 32, l, 32, 32, I18n.func_135052_a("menu.multiplayer")));
 	    this.field_146292_n.add(new GuiButtonMMSDM(2, k + 64, l, 32, 32, "Mods"));
-	    this.field_146292_n.add(new GuiButtonMMSDM(3, k + 96, l, 32, 32, I18n.func_135052_a("menu.options",new Object[0])));
-	    this.field_146292_n.add(new GuiButtonMMSDM(4, k + 128, l, 32, 32, I18n.func_135052_a("options.language",new Object[0])));
-	    this.field_146292_n.add(new GuiButtonMMSDM(5, k + 160, l, 32, 32, I18n.func_135052_a("menu.quit",new Object[0])));
+	    this.field_146292_n.add(new GuiButtonMMSDM(3, k + 96, l, 32, 32, I18n.func_135052_a("menu.options")));
+	    this.field_146292_n.add(new GuiButtonMMSDM(4, k + 128, l, 32, 32, I18n.func_135052_a("options.language")));
+	    this.field_146292_n.add(new GuiButtonMMSDM(5, k + 160, l, 32, 32, I18n.func_135052_a("menu.quit")));
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ public class JourneyMapHandler {
 		if(event.entityLiving.field_70173_aa%20==0) {
 			if(event.entityLiving == Minecraft.func_71410_x().field_71439_g) {
 				boolean hasPDA = false;
-				for(ItemStack is : EntityPlayer.class.cast(event.entityLiving).field_71071_by.field_70462_a) {
+				for(ItemStack is : ((EntityPlayer)event.entityLiving).field_71071_by.field_70462_a) {
 					if(is != null) {
 						// Counts as the PDA only when the item is SDM.itemholder and
 						// func_77960_j() is 0.
@@ -41,7 +41,7 @@ public class JourneyMapHandler {
 						Method isMiniMapEnabled = c.getDeclaredMethod("isMiniMapEnabled");
 						Method setMiniMapEnabled = c.getDeclaredMethod("setMiniMapEnabled",boolean.class);
 						Object retHandle = isMiniMapEnabled.invoke(instance);
-						boolean enabled = retHandle instanceof Boolean ? Boolean.class.cast(retHandle) : Boolean.getBoolean(retHandle.toString());
+						boolean enabled = retHandle instanceof Boolean ? (Boolean)retHandle : Boolean.getBoolean(retHandle.toString());
 						if(enabled)
 							setMiniMapEnabled.invoke(instance, false);
 						GuiScreen currentScreen = Minecraft.func_71410_x().field_71462_r;						

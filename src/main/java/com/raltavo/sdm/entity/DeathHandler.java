@@ -42,8 +42,8 @@ public class DeathHandler {
             Class<?> ServerBloodmoonHandler = Class.forName("lumien.randomthings.Handler.Bloodmoon.ServerBloodmoonHandler");
             Field instance_fld = ServerBloodmoonHandler.getDeclaredField("INSTANCE");
             Object INSTANCE = instance_fld.get(null);
-            Method isBloodmoonActive = ServerBloodmoonHandler.getDeclaredMethod("isBloodmoonActive", new Class[0]);
-            Object ret = isBloodmoonActive.invoke(INSTANCE, new Object[0]);
+            Method isBloodmoonActive = ServerBloodmoonHandler.getDeclaredMethod("isBloodmoonActive");
+            Object ret = isBloodmoonActive.invoke(INSTANCE);
             return ret instanceof Boolean ? (boolean)ret : Boolean.getBoolean(ret.toString());
         }catch (Exception ex){
             ex.printStackTrace();

@@ -63,11 +63,10 @@ public class Valkyre extends EntityMob implements IBossDisplayData
 		{
 			Object o = i.next();
 			if(o instanceof EntityPlayer)
-				if(EntityPlayer.class.cast(o) != null)
-					if(!EntityPlayer.class.cast(o).field_70128_L)
-						if(EntityPlayer.class.cast(o).func_70032_d(this) <= 64)
-							if(EntityPlayer.class.cast(o).field_71093_bK == field_71093_bK)
-								allPlayers.add(EntityPlayer.class.cast(o));
+				if(!((EntityPlayer)o).field_70128_L)
+					if(((EntityPlayer)o).func_70032_d(this) <= 64)
+						if(((EntityPlayer)o).field_71093_bK == field_71093_bK)
+							allPlayers.add((EntityPlayer)o);
 		}
 		// Returns null when no player qualifies; the check also keeps nextInt from being called
 		// with zero.
