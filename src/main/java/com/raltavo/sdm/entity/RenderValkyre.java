@@ -20,7 +20,7 @@ public class RenderValkyre extends RenderBiped
 	
 	/**
 	 * Field initializers run after super(...) returns, so this holds whatever the super
-	 * constructor left in field_77045_g before line 126 hands it back.
+	 * constructor left in field_77045_g before the constructor hands it to func_77042_a.
 	 */
 	private ModelBiped model = (ModelBiped) this.field_77045_g;
 
